@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import mikey.photoeditor.moviefxphotoeditor.R;
+import mikey.photoeditor.moviefxphotoeditor.common.SharedState;
 import mikey.photoeditor.moviefxphotoeditor.custom.BaseActivity;
 import mikey.photoeditor.moviefxphotoeditor.activities.helpers.BitmapSaver;
 
@@ -103,6 +104,13 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 	private BitmapSaver bitmapSaver;
 
 	private Bitmap bm;
+
+	/**
+	 * The edited picture that MovieEditActivity handed on through SharedState.
+	 */
+	BitmapDrawable getPreviewSource() {
+		return new BitmapDrawable(getResources(), SharedState.sharedImage);
+	}
 
 	@Override
 	public void onClick(View arg0) {

@@ -24,10 +24,10 @@ class StampItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View view, int position,
 			long id) {
 		try {
-			// Position indexes activity.stampFiles, so the grid must list stamps in that array's
+			// Position indexes activity.listOfStamps, so the grid must list stamps in that array's
 			// order. The asset path is "stamp/1/" plus the file name.
 			SharedState.bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(
-					"stamp/1/" + this.activity.stampFiles[position]));
+					"stamp/1/" + this.activity.listOfStamps[position]));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's listener. The stand-in service loads no ad, so it never calls it.
+ */
+public class a_2 {
+
+	public void a() {
+	}
+}

@@ -35,7 +35,7 @@ class LoadImagesTask extends AsyncTask {
         try {
             imagePaths = activity.loadImagePaths();
         } catch (Exception e) {
-            imagePaths.clear();
+            imagePaths = new ArrayList();
         }
         return loadTag;
     }

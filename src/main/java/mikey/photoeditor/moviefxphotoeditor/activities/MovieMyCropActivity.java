@@ -69,6 +69,7 @@ public class MovieMyCropActivity extends Activity implements View.OnClickListene
 		
 		switch (v.getId()) {
 		case R.id.btnback:
+			btnback_clicked = true;
 			onBackPressed();
 			break;
 

@@ -42,13 +42,13 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 	com.google.android.gms.ads.j interstitial;
 
 	/**
-	 * Writes bm to temp.png at the root of external storage, deleting any earlier copy first.
+	 * Writes bm to temp.jpg at the root of external storage, deleting any earlier copy first.
 	 * Returns false if the write throws. Callers read the file back through uri_fb.
 	 */
 	final Boolean snapshot() 
 	{
 		
-		f = new File(Environment.getExternalStorageDirectory(),"temp.png");		
+		f = new File(Environment.getExternalStorageDirectory(),"temp.jpg");		
 		if (f.exists())
 		{
 			f.delete();
@@ -126,6 +126,7 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 			if (bm == null) {
 				Log.v("ShareActivity", "save bitmap is null");
 				finish();
+				break;
 			}
 			bitmapSaver.saveBitmap();			
 			finish();

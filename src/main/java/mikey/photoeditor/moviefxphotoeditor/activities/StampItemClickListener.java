@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import mikey.photoeditor.moviefxphotoeditor.common.SharedState;
 
@@ -26,8 +27,10 @@ class StampItemClickListener implements AdapterView.OnItemClickListener {
 		try {
 			// Position indexes activity.listOfStamps, so the grid must list stamps in that array's
 			// order. The asset path is "stamp/1/" plus the file name.
-			SharedState.bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(
-					"stamp/1/" + this.activity.listOfStamps[position]));
+			InputStream stamp = this.activity.getAssets().open(
+					"stamp/1/" + this.activity.listOfStamps[position]);
+			SharedState.bitmap = BitmapFactory.decodeStream(stamp);
+			stamp.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

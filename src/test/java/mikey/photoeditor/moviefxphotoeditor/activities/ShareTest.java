@@ -57,7 +57,7 @@ public class ShareTest {
 		Intent chooser = choose(R.id.llshareimg);
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		File temp = new File(Environment.getExternalStorageDirectory(), "temp.png");
+		File temp = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
 		assertEquals(Uri.fromFile(temp), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertEquals(200, BitmapFactory.decodeFile(temp.getPath()).getWidth());
 	}
@@ -67,7 +67,7 @@ public class ShareTest {
 		Intent chooser = choose(R.id.llsetas);
 		Intent attach = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
-		assertEquals(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.png")),
+		assertEquals(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg")),
 				attach.getData());
 		assertFalse(screen.pwindow.isShowing());
 	}

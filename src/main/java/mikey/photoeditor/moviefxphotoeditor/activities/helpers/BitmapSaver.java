@@ -63,6 +63,8 @@ public class BitmapSaver {
 			fout = new FileOutputStream(f);
 			// Quality 100 is the highest JPEG setting.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+			fout.flush();
+			fout.close();
 		} catch (IOException e) {
 			Log.w(tag, "IOException during saving bitmap", e);
 			return "";

@@ -11,9 +11,11 @@ import android.os.Environment;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -30,15 +32,15 @@ public class MovieSave_Images_ShowActivity extends Activity {
 	ArrayList imagePaths = new ArrayList();
 	File[] listFile;
 	ImageButton saveedit_btnback;
-	d_2 options;
+	DisplayImageOptions options;
 
 	/**
 	 * Called in onCreate before the display options are built and before the grid task starts.
 	 */
 	public static void initImageLoader(Context context) {
-		com.a.a.b.h config = new com.a.a.b.j(context).a(Thread.NORM_PRIORITY - 2)
-				.a().a(new com.a.a.a.a.b.c()).a(com.a.a.b.a.h.LIFO).b();
-		g_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(Thread.NORM_PRIORITY - 2)
+				.denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+		ImageLoader.getInstance().init(config);
 
 	}
 
@@ -84,9 +86,9 @@ public class MovieSave_Images_ShowActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		initImageLoader(getApplicationContext());
-		options = new f_2().a(0)
-				.b(Color.GREEN).c(Color.BLACK).a(true).b(true)
-				.a(Bitmap.Config.RGB_565).a();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(0)
+				.showImageForEmptyUri(Color.GREEN).showImageOnFail(Color.BLACK).cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		setContentView(R.layout.activity_save__images__show);
 		// executeOnExecutor and the thread-pool executor exist only from API 11, so older releases
 		// fall back to execute(). Apart from that, both branches do the same setup.

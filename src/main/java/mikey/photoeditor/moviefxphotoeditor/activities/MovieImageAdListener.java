@@ -1,12 +1,12 @@
 package mikey.photoeditor.moviefxphotoeditor.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener for MovieImage_Activity's interstitialAd. Exceptions from its calls are swallowed so
  * they cannot end the activity.
  */
-class MovieImageAdListener extends a_2 {
+class MovieImageAdListener extends AdListener {
     final MovieImage_Activity activity;
 
     MovieImageAdListener(MovieImage_Activity activity) {
@@ -14,13 +14,13 @@ class MovieImageAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         try {
-            if (activity.interstitialAd.a()) {
-                activity.interstitialAd.b();
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             }
         } catch (Exception e) {
         }
-        super.a();
+        super.onAdLoaded();
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import mikey.photoeditor.moviefxphotoeditor.R;
 
@@ -16,7 +16,7 @@ import mikey.photoeditor.moviefxphotoeditor.R;
  */
 public class MovieImage_Activity extends Activity {
 
-	com.google.android.gms.ads.j interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,18 +24,18 @@ public class MovieImage_Activity extends Activity {
 		setContentView(R.layout.activity_image);
 		try {
 			// Look up the AdView as a resource and load a request.
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			AdView adView = (AdView) this.findViewById(R.id.adView);
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 		try {
 			/* InterstitialAd */
-			interstitialAd = new com.google.android.gms.ads.j(MovieImage_Activity.this);
-			interstitialAd.a(getString(R.string.snap_full));
-			d_2 adRequest = new f_2().a();
-			interstitialAd.a(adRequest);
-			interstitialAd.a(new MovieImageAdListener(this));
+			interstitialAd = new InterstitialAd(MovieImage_Activity.this);
+			interstitialAd.setAdUnitId(getString(R.string.snap_full));
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(adRequest);
+			interstitialAd.setAdListener(new MovieImageAdListener(this));
 		} catch (Exception e) {
 		}
 		ImageView imageView = (ImageView) findViewById(R.id.full_image);

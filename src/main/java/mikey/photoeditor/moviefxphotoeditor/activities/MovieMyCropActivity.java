@@ -11,9 +11,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import com.edmodo.cropper.CropImageView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import mikey.photoeditor.moviefxphotoeditor.R;
 import mikey.photoeditor.moviefxphotoeditor.common.SharedState;
@@ -105,9 +104,9 @@ public class MovieMyCropActivity extends Activity implements View.OnClickListene
 		windowheight = metrics.heightPixels;
 		try {
 			// Look up the AdView as a resource and load a request.
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			AdView adView = (AdView) this.findViewById(R.id.adView);
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 		// Image url

@@ -11,12 +11,13 @@ import android.os.Environment;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,9 +97,9 @@ public class MovieSave_Images_ShowActivity extends Activity {
 			try {
 	
 				// Look up the AdView as a resource and load a request.
-				com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f_2().a();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				AdView adView = (AdView) this.findViewById(R.id.adView);
-				adView.a(adRequest);
+				adView.loadAd(adRequest);
 			} catch (Exception e) {
 			}
 		
@@ -114,9 +115,9 @@ public class MovieSave_Images_ShowActivity extends Activity {
 			try {
 				
 				// Look up the AdView as a resource and load a request.
-				com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f_2().a();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				AdView adView = (AdView) this.findViewById(R.id.adView);
-				adView.a(adRequest);
+				adView.loadAd(adRequest);
 			} catch (Exception e) {
 			}
 		

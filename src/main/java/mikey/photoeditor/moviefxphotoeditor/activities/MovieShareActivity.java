@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,7 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 	Uri uri_fb;
 	boolean useParallelExecutor = false;
 
-	com.google.android.gms.ads.j interstitial;
+	InterstitialAd interstitial;
 
 	/**
 	 * Writes bm to temp.jpg at the root of external storage, deleting any earlier copy first.
@@ -151,20 +151,20 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 		
 		try {
 			// Look up the AdView as a resource and load a request.
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			AdView adView = (AdView) this.findViewById(R.id.adView);
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 		
 		
 		try {
 			/* InterstitialAd */
-			interstitial = new com.google.android.gms.ads.j(MovieShareActivity.this);
-			interstitial.a(getString(R.string.snap_full));
-			d_2 adRequest = new f_2().a();
-			interstitial.a(adRequest);
-			interstitial.a(new ShareAdListener(this));
+			interstitial = new InterstitialAd(MovieShareActivity.this);
+			interstitial.setAdUnitId(getString(R.string.snap_full));
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitial.loadAd(adRequest);
+			interstitial.setAdListener(new ShareAdListener(this));
 		} catch (Exception e) {
 		}
 		

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import mikey.photoeditor.moviefxphotoeditor.R;
 import mikey.photoeditor.moviefxphotoeditor.custom.BaseActivity;
@@ -18,7 +18,7 @@ public class MovieSplashActivity extends BaseActivity {
 	private static int SPLASH_DELAY_MS = 5000;
 	Handler handler;
 	Runnable r;
-	com.google.android.gms.ads.j interstitial;
+	InterstitialAd interstitial;
 
 	/**
 	 * Cancels the pending launch so the menu cannot open after the user has left, then ends the
@@ -42,10 +42,10 @@ public class MovieSplashActivity extends BaseActivity {
 		setContentView(R.layout.activity_splash);
 		try {
 			/* InterstitialAd */
-			interstitial = new com.google.android.gms.ads.j(MovieSplashActivity.this);
-			interstitial.a(getString(R.string.snap_full));
-			d_2 adRequest = new f_2().a();
-			interstitial.a(adRequest);
+			interstitial = new InterstitialAd(MovieSplashActivity.this);
+			interstitial.setAdUnitId(getString(R.string.snap_full));
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitial.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 		// The Handler binds to the thread running onCreate, so the runnable runs on the UI thread.

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,9 +42,9 @@ public class MovieStampChooseActivity extends BaseActivity
 		setContentView(R.layout.activity_stamp);
 		try {
 			// Look up the AdView as a resource and load a request.
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			AdView adView = (AdView) this.findViewById(R.id.adView);
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 		stampChoosewView = new StampChooseHelper(MovieStampChooseActivity.this);

@@ -1,11 +1,11 @@
 package mikey.photoeditor.moviefxphotoeditor.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener for the share screen's interstitial. Exceptions from its calls are swallowed.
  */
-class ShareAdListener extends a_2 {
+class ShareAdListener extends AdListener {
     final MovieShareActivity activity;
 
     ShareAdListener(MovieShareActivity activity) {
@@ -13,13 +13,13 @@ class ShareAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         try {
-            if (activity.interstitial.a()) {
-                activity.interstitial.b();
+            if (activity.interstitial.isLoaded()) {
+                activity.interstitial.show();
             }
         } catch (Exception e) {
         }
-        super.a();
+        super.onAdLoaded();
     }
 }

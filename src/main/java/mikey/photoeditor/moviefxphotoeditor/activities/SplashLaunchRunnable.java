@@ -19,8 +19,8 @@ class SplashLaunchRunnable implements Runnable
         Intent i = new Intent(activity, MovieMenuActivity.class);
         activity.startActivity(i);
         try {
-            if (activity.interstitial.a()) {
-                activity.interstitial.b();
+            if (activity.interstitial.isLoaded()) {
+                activity.interstitial.show();
             }
         } catch (Exception e) {
         }

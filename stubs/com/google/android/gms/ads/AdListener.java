@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the ad service's listener. The stand-in service loads no ad, so it never calls it.
  */
-public class a_2 {
+public class AdListener {
 
-	public void a() {
+	public void onAdLoaded() {
 	}
 }

@@ -23,7 +23,7 @@ class LoadImagesTask extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        progressDialog = new ProgressDialog(activity, 5);
+        progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
         progressDialog.setMessage("Please Wait...");
         progressDialog.show();
     }

@@ -93,7 +93,7 @@ public class MovieSave_Images_ShowActivity extends Activity {
 		setContentView(R.layout.activity_save__images__show);
 		// executeOnExecutor and the thread-pool executor exist only from API 11, so older releases
 		// fall back to execute(). Apart from that, both branches do the same setup.
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 	
 				// Look up the AdView as a resource and load a request.

@@ -144,7 +144,7 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 		
 		// ShareClickListener reads this to choose the thread-pool executor, which exists only from
 		// API 11.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			useParallelExecutor = true;
 		}
 		

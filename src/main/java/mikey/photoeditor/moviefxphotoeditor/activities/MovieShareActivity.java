@@ -113,9 +113,9 @@ public class MovieShareActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
-		switch (arg0.getId()) {
+		switch (v.getId()) {
 		case R.id.btn_share_facebook:
 			showpopWindow(getApplicationContext(), btnfacebook);
 			break;

@@ -20,7 +20,7 @@ import mikey.photoeditor.moviefxphotoeditor.activities.helpers.StampChooseHelper
  */
 public class MovieStampChooseActivity extends BaseActivity
 {
-	StampChooseHelper stampChoosewView;
+	StampChooseHelper stampChooseHelper;
 	ImageButton imgbtnClose;
 	String[] listOfStamps;
 	GridView gridView;
@@ -47,7 +47,7 @@ public class MovieStampChooseActivity extends BaseActivity
 			adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
-		stampChoosewView = new StampChooseHelper(MovieStampChooseActivity.this);
+		stampChooseHelper = new StampChooseHelper(MovieStampChooseActivity.this);
 		imgbtnClose = (ImageButton)findViewById(R.id.btn_close_stamp);
 		imgbtnClose.setOnClickListener(new StampCloseListener(this));
 		try 
